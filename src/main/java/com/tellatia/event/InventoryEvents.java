@@ -1,0 +1,53 @@
+package com.tellatia.event;
+
+import com.tellatia.capability.ZombieCapabilityProvider;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Keeps zombie players from taking or using head-slot items on the server side.
+ */
+@Mod.EventBusSubscriber(modid = "tellatia")
+public class InventoryEvents {
+    
+    @SubscribeEvent
+    public static void onInventoryClick(PlayerEvent.ItemPickupEvent event) {
+        Player player = event.getEntity();
+        ItemStack pickedItem = event.getStack();
+        
+        // Runs only on the server side, where the capability state is kept.
+        if (!player.m_9236_().f_46443_ && isHelmet(pickedItem)) {
+            player.getCapability(ZombieCapabilityProvider.ZOMBIE_CAPABILITY).ifPresent(cap -> {
+                if (cap.isZombie()) {
+                    event.setCanceled(true);
+                }
+            });
+        }
+    }
+    
+    @SubscribeEvent
+    public static void onArmorEquip(PlayerInteractEvent.RightClickItem event) {
+        Player player = event.getEntity();
+        ItemStack stack = event.getItemStack();
+        
+        if (!player.m_9236_().f_46443_ && isHelmet(stack)) {
+            player.getCapability(ZombieCapabilityProvider.ZOMBIE_CAPABILITY).ifPresent(cap -> {
+                if (cap.isZombie()) {
+                    event.setCanceled(true);
+                }
+            });
+        }
+    }
+    
+    private static boolean isHelmet(ItemStack stack) {
+        // Asks the item for its slot with the stack, so any item that reports HEAD counts, not
+        // only vanilla helmets.
+        return stack.m_41720_().getEquipmentSlot(stack) == EquipmentSlot.HEAD;
+    }
+}
