@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+    public final MobEffect effect;
+    public final int amplifier;
+    public int duration;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); }
+    public String toString() { return effect + " " + duration + " ticks, amplifier " + amplifier; }
+}
