@@ -1,5 +1,6 @@
 package com.tellatia.registry;
 
+import com.tellatia.capability.ZombieCapability;
 import com.tellatia.effect.ZombieEffect;
 import com.tellatia.item.TellaTiaItem;
 
@@ -7,6 +8,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -57,5 +59,10 @@ public class ModRegistry {
         if (event.getTabKey() == CreativeModeTabs.f_256839_) {
             event.accept(ZOMBIE_POTION_ITEM);
         }
+    }
+
+    @SubscribeEvent
+    public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+        event.register(ZombieCapability.class);
     }
 }
