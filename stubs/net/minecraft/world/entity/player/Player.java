@@ -14,5 +14,5 @@ public class Player extends LivingEntity {
     public Player m_150110_() { return this; }
     public Player m_150109_() { return this; }
     public boolean m_36054_(ItemStack stack) { return items.add(stack); }
-    public void m_36176_(ItemStack stack, boolean traceItem) { items.add(stack); }
+    public void m_36176_(ItemStack stack, boolean traceItem) { System.out.println("dropped " + stack); }
 }
