@@ -27,15 +27,10 @@ public class Game {
     private final Level level = new Level();
     private Player player = new Player(level);
 
-    static {
-        try {
-            load();
-        } catch (Exception e) {
-            throw new ExceptionInInitializerError(e);
-        }
+    public static void main(String[] args) throws Exception {
+        load();
+        new Game().play(args);
     }
-
-    public static void main(String[] args) { new Game().play(args); }
 
     /** Loads each class beside mods.toml (the game's own too), constructs the mod and registers its subscribers. */
     private static void load() throws Exception {
@@ -60,7 +55,6 @@ public class Game {
 
     private String run(String action, String arg) {
         Item item = ForgeRegistries.ITEMS.get(arg.contains(":") ? arg : "minecraft:" + arg);
-        if (item == null && action.matches("give|pickup")) return "unknown item " + arg;
         ItemStack hand = player.m_6844_(MAINHAND);
         switch (action) {
             case "give" -> player.m_8061_(MAINHAND, new ItemStack(item));
