@@ -8,6 +8,7 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -59,7 +60,7 @@ public class Game {
         switch (action) {
             case "give" -> player.m_8061_(MAINHAND, new ItemStack(item));
             case "pickup" -> {
-                if (!BUS.post(new PlayerEvent.ItemPickupEvent(player, new ItemStack(item))).isCanceled()) player.m_36054_(new ItemStack(item));
+                if (!BUS.post(new EntityItemPickupEvent(player, new ItemEntity(new ItemStack(item)))).isCanceled()) player.m_36054_(new ItemStack(item));
             }
             case "use" -> {
                 if (BUS.post(new PlayerInteractEvent.RightClickItem(player)).isCanceled()) return "refused";

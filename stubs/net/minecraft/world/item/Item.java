@@ -14,7 +14,6 @@ public class Item {
     public final Properties properties;
 
     public Item(Properties properties) { this.properties = properties; }
-    public EquipmentSlot getEquipmentSlot(ItemStack stack) { return properties.slot; }
     public int m_8105_(ItemStack stack) { return properties.edible ? 32 : 0; }
     public UseAnim m_6164_(ItemStack stack) { return properties.edible ? UseAnim.EAT : UseAnim.NONE; }
     public SoundEvent m_6023_() { return SoundEvents.f_11911_; }
@@ -24,7 +23,7 @@ public class Item {
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_6844_(EquipmentSlot.MAINHAND);
-        if (properties.slot != null && player.m_6844_(properties.slot).m_41619_()) {
+        if (player.m_6844_(properties.slot).m_41619_()) {
             player.m_8061_(properties.slot, stack);
             player.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
         }
@@ -35,7 +34,7 @@ public class Item {
 
     public static class Properties {
         public boolean edible;
-        public EquipmentSlot slot;
+        public EquipmentSlot slot = EquipmentSlot.MAINHAND;
 
         public Properties m_41487_(int maxStackSize) { return this; }
         public Properties food() { edible = true; return this; }

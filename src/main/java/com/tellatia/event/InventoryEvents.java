@@ -3,9 +3,10 @@ package com.tellatia.event;
 import com.tellatia.capability.ZombieCapabilityProvider;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,9 +18,9 @@ import net.minecraftforge.fml.common.Mod;
 public class InventoryEvents {
     
     @SubscribeEvent
-    public static void onInventoryClick(PlayerEvent.ItemPickupEvent event) {
+    public static void onInventoryClick(EntityItemPickupEvent event) {
         Player player = event.getEntity();
-        ItemStack pickedItem = event.getStack();
+        ItemStack pickedItem = event.getItem().m_32055_();
         
         // Runs only on the server side, where the capability state is kept.
         if (!player.m_9236_().f_46443_ && isHelmet(pickedItem)) {
@@ -46,8 +47,8 @@ public class InventoryEvents {
     }
     
     private static boolean isHelmet(ItemStack stack) {
-        // Asks the item for its slot with the stack, so any item that reports HEAD counts, not
-        // only vanilla helmets.
-        return stack.m_41720_().getEquipmentSlot(stack) == EquipmentSlot.HEAD;
+        // Asks Mob for the stack's slot, so vanilla helmets count as well as any item that
+        // reports HEAD.
+        return Mob.m_147233_(stack) == EquipmentSlot.HEAD;
     }
 }
