@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class InventoryEvents {
     
     @SubscribeEvent
-    public static void onInventoryClick(EntityItemPickupEvent event) {
+    public static void onItemPickup(EntityItemPickupEvent event) {
         Player player = event.getEntity();
         ItemStack pickedItem = event.getItem().m_32055_();
         
