@@ -3,7 +3,6 @@ package com.tellatia.effect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 /**
  * Carries no behaviour of its own; the tick handlers check for its presence and do the work.
@@ -17,8 +16,6 @@ public class ZombieEffect extends MobEffect {
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
         // Effect logic handled in ModEvents
-        if (entity instanceof Player player) {
-        }
     }
     
     @Override
