@@ -76,7 +76,7 @@ public class ModEvents {
                     handleZombieSound(player, cap);
                 });
                 
-            } else if (!player.m_21023_(ModRegistry.ZOMBIE_EFFECT.get())) {
+            } else {
                 // Remove zombie state if effect is gone
                 player.getCapability(ZombieCapabilityProvider.ZOMBIE_CAPABILITY).ifPresent(cap -> {
                     cap.setZombie(false);
